@@ -113,11 +113,12 @@ public class PlottingPanel2D extends JPanel {
 		g.setColor(Color.BLACK);
 		g.drawString(title, (getWidth() - metrics.stringWidth(title)) / 2, metrics.getHeight() * 3 / 2);
 		g.drawRect(LEFT, top, width, height);
-		// the labels add 0.0, so that -0.0 shows as 0
+		// each tick is a whole number of steps, so 0 is no sum's rounding error; the labels add 0.0,
+		// so that -0.0 shows as 0
 		DecimalFormat format = new DecimalFormat("0.##");
 		if(majorTicksX) {
 			double step = tickStep(xmax - xmin);
-			for (double x = Math.ceil(xmin / step) * step; x <= xmax; x += step) {
+			for (double x = Math.ceil(xmin / step) * step; x <= xmax; x = (Math.rint(x / step) + 1) * step) {
 				int pixel = (int) Math.round(toPixelX(x));
 				String label = format.format(x + 0.0);
 				g.drawLine(pixel, top + height, pixel, top + height - 5);
@@ -126,7 +127,7 @@ public class PlottingPanel2D extends JPanel {
 		}
 		if(majorTicksY) {
 			double step = tickStep(ymax - ymin);
-			for (double y = Math.ceil(ymin / step) * step; y <= ymax; y += step) {
+			for (double y = Math.ceil(ymin / step) * step; y <= ymax; y = (Math.rint(y / step) + 1) * step) {
 				int pixel = (int) Math.round(toPixelY(y));
 				String label = format.format(y + 0.0);
 				g.drawLine(LEFT, pixel, LEFT + 5, pixel);

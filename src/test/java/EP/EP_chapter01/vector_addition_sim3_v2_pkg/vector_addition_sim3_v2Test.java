@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
+import java.awt.FontMetrics;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -18,6 +20,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.displayejs.InteractiveArrow;
+import org.opensourcephysics.drawing2d.PlottingPanel2D;
 
 /**
  * Starts the program as main does and works it through the view's widgets. Needs a display
@@ -201,6 +204,25 @@ class vector_addition_sim3_v2Test {
 		assertEquals(4, view.vector2y.getY());
 		assertEquals(List.of(-6.0, 1.0, -1.0, 5.0), List.of(view.plottingPanel.getMinimumX(), view.plottingPanel.getMaximumX(),
 				view.plottingPanel.getMinimumY(), view.plottingPanel.getMaximumY()));
+		// with no vectors the y axis runs from -1 to 1 in steps of 0.2: its tick at 0 reads "0", not "-0"
+		onEdt(() -> {
+			model.L1x = model.L1y = model.L2x = model.L2y = model.L3x = model.L3y = 0;
+			model._simulation.updateAfterModelAction();
+		});
+		PlottingPanel2D panel = view.plottingPanel;
+		BufferedImage image = new BufferedImage(panel.getWidth(), panel.getHeight(), BufferedImage.TYPE_INT_RGB);
+		onEdt(() -> panel.paint(image.getGraphics()));
+		int frame = 0;
+		while (image.getRGB(frame, (int) panel.toPixelY(0.1)) == Color.WHITE.getRGB()) {
+			frame++;
+		}
+		FontMetrics metrics = panel.getFontMetrics(panel.getFont());
+		int row = (int) Math.round(panel.toPixelY(0));
+		for (int y = row - metrics.getAscent() / 2; y <= row + metrics.getAscent() / 2; y++) {
+			for (int x = 0; x < frame - 5 - metrics.stringWidth("0"); x++) {
+				assertEquals(Color.WHITE.getRGB(), image.getRGB(x, y), "pixel " + x + "," + y);
+			}
+		}
 	}
 
 	private void assertIntegerVectors() {
