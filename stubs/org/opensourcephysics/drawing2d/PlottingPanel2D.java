@@ -113,8 +113,8 @@ public class PlottingPanel2D extends JPanel {
 		g.setColor(Color.BLACK);
 		g.drawString(title, (getWidth() - metrics.stringWidth(title)) / 2, metrics.getHeight() * 3 / 2);
 		g.drawRect(LEFT, top, width, height);
-		// each tick is a whole number of steps, so 0 is no sum's rounding error; the labels add 0.0,
-		// so that -0.0 shows as 0
+		// each tick is a whole number of steps, not a running sum, so no rounding error builds up;
+		// the labels add 0.0, so that -0.0 shows as 0
 		DecimalFormat format = new DecimalFormat("0.##");
 		if(majorTicksX) {
 			double step = tickStep(xmax - xmin);
